@@ -1,0 +1,19 @@
+package com.garromex.spiral_android.generic
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Children and padding cannot be null here, though the parsed model allows both to be absent.
+ */
+@StabilityInferred(parameters = 0)
+data class ModalContainerEntity(
+    val children: List<GenericContentEntity>,
+    val padding: PaddingEntity,
+    override val link: String?,
+    override val links: List<String>?,
+    override val backgroundColor: String?,
+    override val snapToEdges: List<String>?,
+    override val alpha: Float?,
+    override val fixedWidth: Float?,
+    override val fixedHeight: Float?,
+) : GenericContentEntity

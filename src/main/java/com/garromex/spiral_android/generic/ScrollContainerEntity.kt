@@ -1,0 +1,16 @@
+package com.garromex.spiral_android.generic
+
+/**
+ * Children and padding are non-null here, though both may be absent in JSON.
+ */
+data class ScrollContainerEntity(
+    val children: List<GenericContentEntity>,
+    val padding: PaddingEntity,
+    override val link: String?,
+    override val links: List<String>?,
+    override val backgroundColor: String?,
+    override val snapToEdges: List<String>?,
+    override val alpha: Float?,
+    override val fixedWidth: Float?,
+    override val fixedHeight: Float?,
+) : GenericContentEntity

@@ -1,0 +1,22 @@
+package com.garromex.spiral_android.generic
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Content always receives ContentType.TEXT, while type holds the parsed value; only content is
+ * required.
+ */
+@JsonClass(generateAdapter = true)
+data class TextContent(
+    @Json(name = "type") override val type: ContentType,
+    @Json(name = "content") val data: Text,
+    @Json(name = "padding") val padding: Padding?,
+    @Json(name = "link") val link: String?,
+    @Json(name = "links") val links: List<String>?,
+    @Json(name = "background_color") val backgroundColor: String?,
+    @Json(name = "snap_to_edges") val snapToEdges: List<String>?,
+    @Json(name = "alpha") val alpha: Float?,
+    @Json(name = "fixed_width") val fixedWidth: Float?,
+    @Json(name = "fixed_height") val fixedHeight: Float?
+) : Content(ContentType.TEXT)

@@ -1,0 +1,6 @@
+package com.garromex.spiral_android.model
+
+/**
+ * Marker interface that represents different types of Spiral Data Payloads
+ */
+interface SpiralEventPayload

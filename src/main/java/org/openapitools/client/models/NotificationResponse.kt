@@ -1,0 +1,27 @@
+package org.openapitools.client.models
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.moshi.Json
+
+/**
+ * content is Any, so its shape is not checked when parsed; only iconUrl may be null.
+ */
+@StabilityInferred(parameters = 0)
+data class NotificationResponse (
+
+    @Json(name = "id")
+    val id: kotlin.String,
+
+    @Json(name = "createdAtDate")
+    val createdAtDate: java.time.OffsetDateTime,
+
+    @Json(name = "content")
+    val content: Any,
+
+    @Json(name = "isViewed")
+    val isViewed: kotlin.Boolean,
+
+    @Json(name = "iconUrl")
+    val iconUrl: kotlin.String? = null
+
+)

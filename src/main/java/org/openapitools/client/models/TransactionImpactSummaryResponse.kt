@@ -1,0 +1,18 @@
+package org.openapitools.client.models
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.moshi.Json
+
+/**
+ * impact has no default, so it must be present, though an empty list is accepted.
+ */
+@StabilityInferred(parameters = 0)
+data class TransactionImpactSummaryResponse (
+
+    @Json(name = "impact")
+    val impact: kotlin.collections.List<TransactionImpactSummaryItem>,
+
+    @Json(name = "mostRecentRewardedUnitId")
+    val mostRecentRewardedUnitId: kotlin.String? = null
+
+)
