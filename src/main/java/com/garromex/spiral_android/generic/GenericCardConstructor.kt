@@ -44,18 +44,18 @@ fun followDeepLink(content: GenericContentEntity, handler: SpiralEventListener) 
     // entries.
     val contentLink = content.link?.let { link ->
         if (link.isBlank()) {
-            // A blank link falls back to the first entry of links. With no links, an empty string
-            // is passed on to SpiralDeepLink.
+            // A blank link falls back to the first entry of links. With no links, the link stays
+            // empty and no flow is started.
             if (content.links?.isNotEmpty() == true) content.links!![0] else ""
         } else {
             link
         }
     }
 
-    contentLink?.let {
+    contentLink?.takeIf { it.isNotEmpty() }?.let {
         // The handler is called only when the deep link resolves to a non-null flow. Otherwise the
         // tap does nothing.
-        SpiralDeepLink(it).flow?.let { flow -> handler.onStartFlow(flow) }
+        SpiralDeepLink(it).getFlow()?.let { flow -> handler.onStartFlow(flow) }
     }
 }
 
@@ -485,7 +485,30 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                             }
                         }
 
-                        is ScrollContainerEntity -> TODO()
+                        is ScrollContainerEntity -> {
+                            // Like images, scroll containers are placed by their own alignments
+                            // and padding alone.
+                            val (align, guide, margin) = zContainerEntity.alignments.processAlignments(
+                                zContainerEntity.padding,
+                                insertHorizontallyIfUnspecified = false,
+                                insertVerticallyIfUnspecified = false
+                            )
+                            GenericCardContent(
+                                content = zContainerEntity,
+                                eventHandler = eventHandler,
+                                modifier = Modifier.formatAlignment(
+                                    align,
+                                    margin.start.dp.value,
+                                    guide.start,
+                                    margin.top.dp.value,
+                                    guide.top,
+                                    margin.end.dp.value,
+                                    guide.end,
+                                    margin.bottom.dp.value,
+                                    guide.bottom
+                                )
+                            )
+                        }
                         // Unknown and modal entities draw nothing inside a Z-container. The null
                         // is only the value of the branch.
                         UnknownGenericEntity -> null
@@ -550,17 +573,17 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                     content.fixedWidth != null,
                     { width(content.fixedWidth!!.dp) }
                 )
-            // When backgroundColor is absent, backgroundColor gets white and solidBackgroundColor
-            // gets spiralMagenta. When it is set, both receive the same parsed colour.
+            // When backgroundColor is absent, outlinedBackgroundColor gets white and
+            // solidBackgroundColor gets spiralMagenta. When it is set, both receive the same
+            // parsed colour.
             SpiralButton(
                 modifier = buttonModifier,
                 onClick = { followDeepLink(content, eventHandler) },
                 text = text,
-                bigger = true,
                 type = SpiralButton.Medium,
                 textColor = textColor,
                 borderColor = borderColor,
-                backgroundColor = bgColorSolid,
+                outlinedBackgroundColor = bgColorSolid,
                 solidBackgroundColor = bgColor,
             )
         }
@@ -654,7 +677,7 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
             // As with headers, the caller's modifier is not used. The text gets only its own
             // padding and an optional fixed width.
             HtmlTextAndroid(
-                text = text,
+                html = text,
                 modifier = Modifier
                     .padding(
                         start = content.padding.start.dp,
@@ -666,11 +689,28 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                         content.fixedWidth != null,
                         { width(content.fixedWidth!!.dp) }
                     ),
-                textAlignment = textAlignment
+                align = textAlignment
             )
         }
         is ModalContainerEntity -> {
-
+            // Drawn like a scroll container: padding on the incoming modifier, children stacked.
+            Column(
+                modifier = modifier.padding(
+                    start = content.padding.start.dp,
+                    top = content.padding.top.dp,
+                    end = content.padding.end.dp,
+                    bottom = content.padding.bottom.dp
+                ),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                content.children.forEach { container ->
+                    GenericCardContent(
+                        content = container,
+                        eventHandler = eventHandler
+                    )
+                }
+            }
         }
         // Unknown entities render nothing and raise no error.
         UnknownGenericEntity -> {}

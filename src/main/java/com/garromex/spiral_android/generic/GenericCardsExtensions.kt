@@ -63,7 +63,7 @@ fun Content.toEntity(): GenericContentEntity = when (this) {
         val padding = this.padding?.toEntity() ?: PaddingEntity(0f, 0f, 0f, 0f)
         ContainerEntity(
             children = children,
-            direction = direction,
+            axis = direction,
             padding = padding,
             link = link,
             links = links,
@@ -104,8 +104,7 @@ fun Content.toEntity(): GenericContentEntity = when (this) {
         val link = this.link ?: ""
         val links = this.links ?: arrayListOf()
         val backgroundColor = this.backgroundColor
-        // The source's borderColor is passed on as outlineColor. Both colours default to black
-        // when absent.
+        // The border and text colours both default to black when absent.
         val borderColor = this.data.borderColor ?: "#000000"
         val textColor = this.data.textColor ?: "#000000"
         val textSize = this.data.textSize
@@ -117,7 +116,7 @@ fun Content.toEntity(): GenericContentEntity = when (this) {
             link = link,
             links = links,
             textColor = textColor,
-            outlineColor = borderColor,
+            borderColor = borderColor,
             textSize = textSize,
             textWeight = textWeight,
             padding = padding,
@@ -139,8 +138,8 @@ fun Content.toEntity(): GenericContentEntity = when (this) {
         GenericHeaderEntity(
             icon = icon,
             title = title,
-            color = titleColor,
-            subTitle = subtitle,
+            titleColor = titleColor,
+            subtitle = subtitle,
             subtitleColor = subtitleColor,
             padding = padding,
             link = link,
@@ -168,7 +167,7 @@ fun Content.toEntity(): GenericContentEntity = when (this) {
             textColor = textColor,
             textSize = textSize,
             textWeight = textWeight,
-            textAlignment = alignment,
+            alignment = alignment,
             padding = padding,
             backgroundColor = backgroundColor,
             link = link,

@@ -2,6 +2,7 @@ package com.garromex.spiral_android.generic
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
@@ -82,3 +83,12 @@ val button = 16.sp
 val SignPainter = FontFamily(
     Font(R.font.sign_painter)
 )
+
+/**
+ * The background of a card drawn in the given schema.
+ */
+fun backgroundBrush(schema: CardSchema): Brush = when (schema) {
+    CardSchema.Gradient -> violetGradient
+    CardSchema.White -> SolidColor(white)
+    CardSchema.Magenta -> SolidColor(spiralMagenta)
+}

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -29,8 +30,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.constraintlayout.compose.ChainStyle
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import com.garromex.spiral_android.R
 
 @Composable
@@ -224,6 +232,97 @@ fun HeaderWithBackgroundAndImage(
     ) {
         headerContent(url, title, subtitle, titleColor, subtitleColor)
     }
+}
+
+// Header content: a round image chained horizontally to the title and optional subtitle.
+@Composable
+fun ConstraintLayoutScope.headerContent(
+    url: String,
+    title: String,
+    subtitle: String?,
+    titleColor: Color,
+    subtitleColor: Color
+) {
+    val createRefs = createRefs()
+    val componentRef = createRefs.component1()
+    val componentRef2 = createRefs.component2()
+    val ref = componentRef
+    val ref2 = componentRef2
+    val local = LocalContext.current
+
+    //image
+    val imageRequest = ImageRequest.Builder(local).apply {
+        data(url)
+        transformations(CircleCropTransformation())
+    }.build()
+    val painter = rememberAsyncImagePainter(imageRequest)
+    val modifier = Modifier
+        .padding(0.dp, 8.dp, 0.dp, 8.dp)
+        .height(40.dp)
+        .width(40.dp)
+
+    val constraintLayoutScope: ConstraintLayoutScope = this
+    // Image end and title start link to each other, which makes the pair a chain; each block
+    // is rebuilt only when the ref it names changes.
+    val imageConstraints = remember<ConstrainScope.() -> Unit>(ref2) {
+        {
+            this.start.linkTo(this.parent.start, 0.dp)
+            this.top.linkTo(this.parent.top, 0.dp)
+            this.bottom.linkTo(this.parent.bottom, 0.dp)
+            this.end.linkTo(ref2.start, 0.dp)
+        }
+    }
+    val imageModifier = with(constraintLayoutScope) { modifier.constrainAs(ref, imageConstraints) }
+    Image(
+        painter = painter,
+        contentDescription = stringResource(R.string.header_image),
+        modifier = imageModifier,
+        contentScale = ContentScale.FillWidth
+    )
+
+    //title
+    val modifier2 = Modifier.padding(12.dp, 12.dp, 0.dp, 12.dp)
+    val titleConstraints = remember<ConstrainScope.() -> Unit>(ref) {
+        {
+            this.start.linkTo(ref.end, 0.dp)
+            this.top.linkTo(this.parent.top, 0.dp)
+            this.bottom.linkTo(this.parent.bottom, 0.dp)
+            this.end.linkTo(this.parent.end, 0.dp)
+        }
+    }
+    val titleModifier = with(constraintLayoutScope) { modifier2.constrainAs(ref2, titleConstraints) }
+    Column(
+        modifier = titleModifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = title,
+            color = titleColor,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Normal,
+            letterSpacing = 0.1.sp,
+            lineHeight = 20.sp
+        )
+        // With no subtitle the column holds the title alone and the header is shorter.
+        if (subtitle != null) {
+            Text(
+                text = subtitle,
+                color = subtitleColor,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.W200,
+                letterSpacing = 0.4.sp,
+                lineHeight = 16.sp
+            )
+        }
+    }
+
+    // Packed with bias 0, the image and title sit together against the start edge and leftover
+    // width falls after them.
+    constraintLayoutScope.createHorizontalChain(
+        ref, ref2,
+        chainStyle = ChainStyle.Packed(0.0f)
+    )
 }
 
 @Composable

@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @StabilityInferred(parameters = 0)
 data class ZContainer (
-    @Json("children")
+    @Json(name = "children")
     val children: List<Content>? = null,
 
-    @Json("alpha")
+    @Json(name = "alpha")
     val alpha: Float?
 )

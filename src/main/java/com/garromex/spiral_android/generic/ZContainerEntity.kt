@@ -16,5 +16,6 @@ data class ZContainerEntity (
     override val snapToEdges: List<String>?,
     override val alpha: Float?,
     override val fixedWidth: Float?,
-    override val fixedHeight: Float?
+    override val fixedHeight: Float?,
+    val axis: String? = null
 ): GenericContentEntity

@@ -4,7 +4,7 @@ package com.garromex.spiral_android.model
  * Renaming or reordering these constants changes their names and ordinal values, which breaks
  * anything that depends on either.
  */
-internal enum class SpiralEventType {
+enum class SpiralEventType {
     OPEN,
     CLOSE,
     INITIALIZED,

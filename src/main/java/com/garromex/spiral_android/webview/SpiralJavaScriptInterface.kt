@@ -36,7 +36,7 @@ class SpiralJavaScriptInterface(
                             spiralEventListener.onSuccess(result)
                             SpiralAnalyticsManager.getInstance().trackEvent(
                                 SpiralAnalyticsEvent(
-                                    eventName = "flow-${flow.stringVal()}-open",
+                                    event = "flow-${flow.stringVal()}-open",
                                     properties = mapOf("type" to flow.stringVal())
                                 )
                             )
@@ -48,7 +48,7 @@ class SpiralJavaScriptInterface(
                             spiralEventListener.onError(error)
                             SpiralAnalyticsManager.getInstance().trackEvent(
                                 SpiralAnalyticsEvent(
-                                    eventName = "flow-${flow.stringVal()}-start",
+                                    event = "flow-${flow.stringVal()}-start",
                                     properties = mapOf(
                                         "type" to flow.stringVal(),
                                         "error" to error.message
@@ -66,7 +66,7 @@ class SpiralJavaScriptInterface(
                             spiralEventListener.onExit(error)
                             SpiralAnalyticsManager.getInstance().trackEvent(
                                 SpiralAnalyticsEvent(
-                                    eventName = "flow-${flow.stringVal()}-exit",
+                                    event = "flow-${flow.stringVal()}-exit",
                                     properties = mapOf("type" to flow.stringVal())
                                 )
                             )
@@ -75,7 +75,7 @@ class SpiralJavaScriptInterface(
                             spiralEventListener.onEvent(SpiralEventType.OPEN, null)
                             SpiralAnalyticsManager.getInstance().trackEvent(
                                 SpiralAnalyticsEvent(
-                                    eventName = "flow-${flow.stringVal()}-start",
+                                    event = "flow-${flow.stringVal()}-start",
                                     properties = mapOf("type" to flow.stringVal())
                                 )
                             )

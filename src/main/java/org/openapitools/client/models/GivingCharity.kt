@@ -21,7 +21,7 @@ data class GivingCharity (
     val description: kotlin.String? = null,
 
     @Json(name = "categories")
-    val categories: kotlin.collections.List<GivingCharityInnerCategory>? = null,
+    val categories: kotlin.collections.List<GivingCharityCategoryResponse>? = null,
 
     @Json(name = "images")
     val images: kotlin.collections.List<CharityImage>? = null,

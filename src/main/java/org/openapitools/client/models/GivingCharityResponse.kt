@@ -30,7 +30,7 @@ data class GivingCharityResponse (
 
     /* The list of categories */
     @Json(name = "categories")
-    val categories: kotlin.collections.List<GivingCharityInnerCategory>? = null,
+    val categories: kotlin.collections.List<GivingCharityCategoryResponse>? = null,
 
     @Json(name = "images")
     val images: kotlin.collections.List<CharityImage>? = null,
