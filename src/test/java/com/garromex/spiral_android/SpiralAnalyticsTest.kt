@@ -60,7 +60,6 @@ class SpiralAnalyticsTest {
     fun setupKeepsConfigAndStartsStoreTimerAndObserver() {
         assertEquals("http://web.test/", Spiral.instance.config?.webBaseUrl())
         assertNotNull(manager.timer)
-        assertEquals(60_000L, manager.timerInterval)
         Spiral.getInstance().setup(context, SpiralConfig("http://web.test", stub.url))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount)

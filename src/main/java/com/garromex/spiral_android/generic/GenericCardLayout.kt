@@ -43,38 +43,31 @@ val GenericContentEntity.alignments: List<SnapEdge>
     }
 
 /**
- * Turns a child's snapped edges and padding into (alignments, guidelines, margins). A snapped edge
- * sits on the container's own edge with the child's padding on that side as its margin. When an
- * insert flag is set and the child names neither edge of that axis, it gets both, on the
- * container's centre line with no margin, so it is centred on that axis. Free edges get no
- * guideline and no margin.
+ * Turns a child's snapped edges and padding into (alignments, guidelines, margins). When an insert
+ * flag is set and the child names neither edge of that axis, it gets both, so it is centred on that
+ * axis, or spans it when it fills it. Every edge in the alignments gets the guideline on the
+ * container's own edge; a snapped edge keeps the child's padding on that side as its margin, an
+ * inserted or free edge none.
  */
 fun List<SnapEdge>.processAlignments(
     padding: PaddingEntity,
     insertHorizontallyIfUnspecified: Boolean,
     insertVerticallyIfUnspecified: Boolean
 ): Triple<List<SnapEdge>, EdgeGuidelines, PaddingEntity> {
-    val insertHorizontally = insertHorizontallyIfUnspecified &&
-            SnapEdge.LEFT !in this && SnapEdge.RIGHT !in this
-    val insertVertically = insertVerticallyIfUnspecified &&
-            SnapEdge.TOP !in this && SnapEdge.BOTTOM !in this
-    val alignments = this +
-            (if (insertHorizontally) listOf(SnapEdge.LEFT, SnapEdge.RIGHT) else emptyList()) +
-            (if (insertVertically) listOf(SnapEdge.TOP, SnapEdge.BOTTOM) else emptyList())
-
-    fun guideline(edge: SnapEdge, inserted: Boolean, containerEdge: Float) = when {
-        edge !in alignments -> null
-        inserted -> 0.5f
-        else -> containerEdge
+    val alignments = this.toMutableList()
+    if (insertHorizontallyIfUnspecified && SnapEdge.LEFT !in this && SnapEdge.RIGHT !in this) {
+        alignments += listOf(SnapEdge.LEFT, SnapEdge.RIGHT)
     }
-    fun margin(edge: SnapEdge, value: Float) = if (edge in this) value else 0f
-
+    if (insertVerticallyIfUnspecified && SnapEdge.TOP !in this && SnapEdge.BOTTOM !in this) {
+        alignments += listOf(SnapEdge.TOP, SnapEdge.BOTTOM)
+    }
     val guidelines = EdgeGuidelines(
-        start = guideline(SnapEdge.LEFT, insertHorizontally, 0f),
-        top = guideline(SnapEdge.TOP, insertVertically, 0f),
-        end = guideline(SnapEdge.RIGHT, insertHorizontally, 1f),
-        bottom = guideline(SnapEdge.BOTTOM, insertVertically, 1f)
+        start = 0f.takeIf { SnapEdge.LEFT in alignments },
+        top = 0f.takeIf { SnapEdge.TOP in alignments },
+        end = 1f.takeIf { SnapEdge.RIGHT in alignments },
+        bottom = 1f.takeIf { SnapEdge.BOTTOM in alignments }
     )
+    fun margin(edge: SnapEdge, value: Float) = if (edge in this) value else 0f
     val margins = PaddingEntity(
         top = margin(SnapEdge.TOP, padding.top),
         start = margin(SnapEdge.LEFT, padding.start),

@@ -82,7 +82,8 @@ class CardRenderingTest {
     fun zContainerChildrenSnapToTheirEdges() {
         show("""{"type": "z_container", "content": {"children": [
             ${button("TL", snap = "[\"top\", \"left\"]", padding = 10)},
-            ${button("BR", snap = "[\"bottom\", \"right\"]", padding = 10)}]}}""")
+            ${button("BR", snap = "[\"bottom\", \"right\"]", padding = 10)},
+            {"type": "container", "content": {"children": [${button("Mid")}]}, "snap_to_edges": ["bottom"]}]}}""")
         val root = compose.onRoot().getBoundsInRoot()
         val topLeft = compose.onNodeWithText("TL").getBoundsInRoot()
         val bottomRight = compose.onNodeWithText("BR").getBoundsInRoot()
@@ -92,6 +93,10 @@ class CardRenderingTest {
         assertEquals(inset.value, topLeft.top.value, 1f)
         assertEquals((root.right - inset).value, bottomRight.right.value, 1f)
         assertEquals((root.bottom - inset).value, bottomRight.bottom.value, 1f)
+        // A vertical container that names no side spans the width, and stacks its children centred.
+        val middle = compose.onNodeWithText("Mid").getBoundsInRoot()
+        assertEquals(root.right.value / 2, (middle.left + middle.right).value / 2, 1f)
+        assertEquals(root.bottom.value, middle.bottom.value, 1f)
     }
 
     @Test

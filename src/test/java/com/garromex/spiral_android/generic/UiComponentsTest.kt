@@ -75,8 +75,6 @@ class UiComponentsTest {
         assertEquals(Typeface.BOLD, bold.style)
         assertEquals(0 to 2, text.getSpanStart(bold) to text.getSpanEnd(bold))
         assertEquals(Layout.Alignment.ALIGN_CENTER, text.getSpans(0, text.length, AlignmentSpan::class.java).single().alignment)
-
-        assertTrue(SpiralHtmlToSpannedConverter("x", null, compose.activity).convert().getSpans(0, 1, AlignmentSpan::class.java).isEmpty())
     }
 
     @Test

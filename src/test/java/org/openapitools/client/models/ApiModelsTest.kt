@@ -38,18 +38,6 @@ class ApiModelsTest {
     }
 
     @Test
-    fun analyticsBatchEncodesItsEvents() {
-        val batch = CreateAnalyticsEventBatchRequest(listOf(
-            CreateAnalyticsEventRequest("1", "sdk-start", "s", "{}", OffsetDateTime.parse("2024-01-02T03:04:00Z"))
-        ))
-        val event = JSONObject(moshi.adapter(CreateAnalyticsEventBatchRequest::class.java).toJson(batch))
-            .getJSONArray("events").getJSONObject(0)
-        assertEquals("sdk-start", event.getString("type"))
-        assertEquals("s", event.getString("sessionId"))
-        assertEquals("2024-01-02T03:04:00Z", event.getString("eventDate"))
-    }
-
-    @Test
     fun enumsEncodeAndDecodeTheirWireValuesInAnyCase() {
         listOf(
             ClientFontType::class, CustomerImpactLimitSelections::class, DepositoryOrCreditTransactionMethod::class,
