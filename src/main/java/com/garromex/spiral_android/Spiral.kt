@@ -80,9 +80,9 @@ class Spiral private constructor() {
     }
 
     companion object {
-        const val PROXY_PATH = "v1/proxy"
-        const val ANALYTICS_ENDPOINT = "v1/analytics/events/batch"
-        const val API_VERSION = "v1"
+        private const val PROXY_PATH = "v1/proxy"
+        private const val ANALYTICS_ENDPOINT = "v1/analytics/events/batch"
+        private const val API_VERSION = "v1"
         private const val TIMEOUT_MS = 10_000
 
         @JvmField
