@@ -17,8 +17,6 @@ class SpiralHtmlToSpannedConverter(
 ) {
     fun convert(): Spanned {
         val spanned = SpannableStringBuilder(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY))
-        // Html adds a trailing newline after block elements; it would show as an empty line.
-        while (spanned.isNotEmpty() && spanned.last() == '\n') spanned.delete(spanned.length - 1, spanned.length)
         alignment?.let {
             spanned.setSpan(AlignmentSpan.Standard(it), 0, spanned.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }

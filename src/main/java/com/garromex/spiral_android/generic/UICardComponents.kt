@@ -243,11 +243,7 @@ fun ConstraintLayoutScope.headerContent(
     titleColor: Color,
     subtitleColor: Color
 ) {
-    val createRefs = createRefs()
-    val componentRef = createRefs.component1()
-    val componentRef2 = createRefs.component2()
-    val ref = componentRef
-    val ref2 = componentRef2
+    val (ref, ref2) = createRefs()
     val local = LocalContext.current
 
     //image
@@ -261,7 +257,6 @@ fun ConstraintLayoutScope.headerContent(
         .height(40.dp)
         .width(40.dp)
 
-    val constraintLayoutScope: ConstraintLayoutScope = this
     // Image end and title start link to each other, which makes the pair a chain; each block
     // is rebuilt only when the ref it names changes.
     val imageConstraints = remember<ConstrainScope.() -> Unit>(ref2) {
@@ -272,7 +267,7 @@ fun ConstraintLayoutScope.headerContent(
             this.end.linkTo(ref2.start, 0.dp)
         }
     }
-    val imageModifier = with(constraintLayoutScope) { modifier.constrainAs(ref, imageConstraints) }
+    val imageModifier = modifier.constrainAs(ref, imageConstraints)
     Image(
         painter = painter,
         contentDescription = stringResource(R.string.header_image),
@@ -290,7 +285,7 @@ fun ConstraintLayoutScope.headerContent(
             this.end.linkTo(this.parent.end, 0.dp)
         }
     }
-    val titleModifier = with(constraintLayoutScope) { modifier2.constrainAs(ref2, titleConstraints) }
+    val titleModifier = modifier2.constrainAs(ref2, titleConstraints)
     Column(
         modifier = titleModifier,
         verticalArrangement = Arrangement.Top,
@@ -319,7 +314,7 @@ fun ConstraintLayoutScope.headerContent(
 
     // Packed with bias 0, the image and title sit together against the start edge and leftover
     // width falls after them.
-    constraintLayoutScope.createHorizontalChain(
+    createHorizontalChain(
         ref, ref2,
         chainStyle = ChainStyle.Packed(0.0f)
     )
