@@ -86,10 +86,10 @@ class SpiralAnalyticsTest {
         val events = database.allEvents()
         assertEquals(100, events.size)
 
-        val first = database.getEvent(events[0].id!!)
+        val first = database.getEvent(events[0].id!!)!!
         assertEquals(events[0].event, first.event)
         assertEquals(1, database.updateEvent(SpiralAnalyticsEvent(first.id, "renamed", "{\"k\":2}", first.time)))
-        assertEquals("renamed", database.getEvent(first.id!!).event)
+        assertEquals("renamed", database.getEvent(first.id!!)?.event)
         assertEquals(0, database.updateEvent(SpiralAnalyticsEvent(999_999, "none", "{}")))
 
         database.deleteOne(first)

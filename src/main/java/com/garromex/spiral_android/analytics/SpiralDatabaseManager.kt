@@ -45,7 +45,7 @@ class SpiralDatabaseManager(context: Context?) : SQLiteOpenHelper(context, DATAB
      * CRUD operations (create, read, update and delete)
      */
 
-    fun getEvent(id: Int): SpiralAnalyticsEvent {
+    fun getEvent(id: Int): SpiralAnalyticsEvent? {
         lock.withLock {
             // get reference to readable DB
             val db = this.readableDatabase
@@ -59,10 +59,10 @@ class SpiralDatabaseManager(context: Context?) : SQLiteOpenHelper(context, DATAB
                 null,  // order by
                 null // limit
             )
-            // if we got anything, go to first item
-            cursor?.moveToFirst()
-            // build event object
-            return SpiralAnalyticsEvent(cursor.getInt(0), cursor.getString(1), cursor.getString(2), Date(cursor.getLong(3)))
+            // build event object from the first row, or null if there is none
+            return cursor.use {
+                if (cursor.moveToFirst()) SpiralAnalyticsEvent(cursor.getInt(0), cursor.getString(1), cursor.getString(2), Date(cursor.getLong(3))) else null
+            }
         }
     }
 
@@ -85,6 +85,7 @@ class SpiralDatabaseManager(context: Context?) : SQLiteOpenHelper(context, DATAB
                     events.add(event)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
 
             return events
         }

@@ -38,14 +38,12 @@ import com.garromex.spiral_android.R
 import com.garromex.spiral_android.SpiralEventListener
 import com.garromex.spiral_android.navigation.SpiralDeepLink
 
-// Uses link, or the first entry of links when link is blank, to start a flow.
+// Uses link, or the first entry of links when link is null or blank, to start a flow.
 fun followDeepLink(content: GenericContentEntity, handler: SpiralEventListener) {
-    // When link is null, links is never consulted and no flow is started, even if links has
-    // entries.
-    val contentLink = content.link?.let { link ->
-        if (link.isBlank()) {
-            // A blank link falls back to the first entry of links. With no links, the link stays
-            // empty and no flow is started.
+    val contentLink = content.link.let { link ->
+        if (link.isNullOrBlank()) {
+            // A null or blank link falls back to the first entry of links. With no links, the link
+            // stays empty and no flow is started.
             if (content.links?.isNotEmpty() == true) content.links!![0] else ""
         } else {
             link
@@ -289,11 +287,11 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                             // A nested Z-container gets only its fixed width here. Its height
                             // comes from the fillMaxSize it applies to itself when it renders as a
                             // ConstraintLayout.
-                            val insertVerticallyIfUnspecified = (zContainerEntity.axis == "vertical")
+                            val insertHorizontallyIfUnspecified = (zContainerEntity.axis == "vertical")
                             val (align, guide, margin) = zContainerEntity.alignments.processAlignments(
                                 zContainerEntity.padding,
-                                insertHorizontallyIfUnspecified = !insertVerticallyIfUnspecified,
-                                insertVerticallyIfUnspecified
+                                insertHorizontallyIfUnspecified,
+                                insertVerticallyIfUnspecified = !insertHorizontallyIfUnspecified
                             )
                             GenericCardContent(
                                 content = zContainerEntity,
@@ -588,14 +586,13 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
             )
         }
         is GenericHeaderEntity -> {
-            // The header's modifier is built from a fresh Modifier. The modifier passed by the
-            // caller, including Z-container constraints, does not reach it, and only the entity's
-            // padding is applied.
+            // The caller's modifier, including Z-container constraints, comes first, then the
+            // entity's padding.
             HeaderWithBackgroundAndImage(
                 content.icon,
                 content.title,
                 content.subtitle,
-                Modifier
+                modifier
                     .padding(
                         start = content.padding.start.dp,
                         top = content.padding.top.dp,
@@ -674,11 +671,11 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
         is GenericTextEntity -> {
             val text = content.text
             val textAlignment = content.alignment
-            // As with headers, the caller's modifier is not used. The text gets only its own
-            // padding and an optional fixed width.
+            // As with headers, the caller's modifier is followed by the text's own padding and an
+            // optional fixed width.
             HtmlTextAndroid(
                 html = text,
-                modifier = Modifier
+                modifier = modifier
                     .padding(
                         start = content.padding.start.dp,
                         top = content.padding.top.dp,

@@ -28,7 +28,7 @@ public class SpiralDeepLink(val _path: String, val _sceneType: SceneType, val _s
     )
 
     fun intParam(key: String): Int? {
-        return params[key]?.toInt()
+        return params[key]?.toIntOrNull()
     }
 
     fun boolParam(key: String): Boolean? {
@@ -48,7 +48,7 @@ public class SpiralDeepLink(val _path: String, val _sceneType: SceneType, val _s
                 SpiralFlow.SpiralFlowType.CUSTOM,
                 null,
                 path.getUrlParams()["type"],
-                path.getUrlParams()["params"].toString(),
+                path.getUrlParams()["params"],
                 path
             )
         } else if (sceneType == SceneType.WEBVIEW) {

@@ -36,7 +36,7 @@ class SpiralJavaScriptInterface(
                             spiralEventListener.onSuccess(result)
                             SpiralAnalyticsManager.getInstance().trackEvent(
                                 SpiralAnalyticsEvent(
-                                    event = "flow-${flow.stringVal()}-open",
+                                    event = "flow-${flow.stringVal()}-success",
                                     properties = mapOf("type" to flow.stringVal())
                                 )
                             )
@@ -48,7 +48,7 @@ class SpiralJavaScriptInterface(
                             spiralEventListener.onError(error)
                             SpiralAnalyticsManager.getInstance().trackEvent(
                                 SpiralAnalyticsEvent(
-                                    event = "flow-${flow.stringVal()}-start",
+                                    event = "flow-${flow.stringVal()}-error",
                                     properties = mapOf(
                                         "type" to flow.stringVal(),
                                         "error" to error.message

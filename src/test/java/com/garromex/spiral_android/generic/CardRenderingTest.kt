@@ -83,7 +83,9 @@ class CardRenderingTest {
         show("""{"type": "z_container", "content": {"children": [
             ${button("TL", snap = "[\"top\", \"left\"]", padding = 10)},
             ${button("BR", snap = "[\"bottom\", \"right\"]", padding = 10)},
-            {"type": "container", "content": {"children": [${button("Mid")}]}, "snap_to_edges": ["bottom"]}]}}""")
+            {"type": "container", "content": {"children": [${button("Mid")}]}, "snap_to_edges": ["bottom"]},
+            {"type": "header", "content": {"icon": "https://i.test/h.png", "title": "Low", "subtitle": "Under"}, "snap_to_edges": ["bottom"]},
+            {"type": "text", "content": {"html": "Corner"}, "snap_to_edges": ["bottom", "right"]}]}}""")
         val root = compose.onRoot().getBoundsInRoot()
         val topLeft = compose.onNodeWithText("TL").getBoundsInRoot()
         val bottomRight = compose.onNodeWithText("BR").getBoundsInRoot()
@@ -97,6 +99,13 @@ class CardRenderingTest {
         val middle = compose.onNodeWithText("Mid").getBoundsInRoot()
         assertEquals(root.right.value / 2, (middle.left + middle.right).value / 2, 1f)
         assertEquals(root.bottom.value, middle.bottom.value, 1f)
+        // Headers and texts are placed by their edges too.
+        assertTrue(compose.onNodeWithText("Low").getBoundsInRoot().top > root.bottom / 2)
+        val content = compose.activity.requireViewById<View>(android.R.id.content)
+        val text = textViews(content).single()
+        val (contentAt, textAt) = listOf(content, text).map { view -> IntArray(2).also { view.getLocationOnScreen(it) } }
+        assertEquals(contentAt[0] + content.width, textAt[0] + text.width)
+        assertEquals(contentAt[1] + content.height, textAt[1] + text.height)
     }
 
     @Test

@@ -61,6 +61,7 @@ class FlowAndDeepLinkTest {
         assertEquals(SceneType.FLOW, link.sceneType)
         assertEquals("flow", link.scene)
         assertEquals(42, link.intParam("id"))
+        assertNull(link.intParam("type"))
         assertEquals(true, link.boolParam("on"))
         assertEquals("donateToCharityById", link.stringParam("type"))
         assertNull(link.stringParam("missing"))

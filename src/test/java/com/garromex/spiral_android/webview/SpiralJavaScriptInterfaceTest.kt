@@ -69,7 +69,7 @@ class SpiralJavaScriptInterfaceTest {
         val success = SpiralSuccess("donation", mapOf("amount" to 5.0))
         assertEquals(listOf("event:SUCCESS" to success, "success" to success), calls)
         assertEquals(setOf(Looper.getMainLooper().thread), threads)
-        assertEquals(listOf("flow-givingcenter-open" to """{"type":"givingCenter"}"""), storedEvents())
+        assertEquals(listOf("flow-givingcenter-success" to """{"type":"givingCenter"}"""), storedEvents())
     }
 
     @Test
@@ -84,7 +84,7 @@ class SpiralJavaScriptInterfaceTest {
         )
         assertEquals(
             listOf(
-                "flow-givingcenter-start" to """{"type":"givingCenter","error":"declined"}""",
+                "flow-givingcenter-error" to """{"type":"givingCenter","error":"declined"}""",
                 "flow-givingcenter-exit" to """{"type":"givingCenter"}""",
                 "flow-givingcenter-exit" to """{"type":"givingCenter"}"""
             ),
