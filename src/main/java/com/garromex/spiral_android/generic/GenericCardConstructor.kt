@@ -50,7 +50,7 @@ fun followDeepLink(content: GenericContentEntity, handler: SpiralEventListener) 
         }
     }
 
-    contentLink?.takeIf { it.isNotEmpty() }?.let {
+    contentLink.takeIf { it.isNotEmpty() }?.let {
         // The handler is called only when the deep link resolves to a non-null flow. Otherwise the
         // tap does nothing.
         SpiralDeepLink(it).getFlow()?.let { flow -> handler.onStartFlow(flow) }
