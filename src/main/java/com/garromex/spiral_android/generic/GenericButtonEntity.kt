@@ -1,12 +1,9 @@
 package com.garromex.spiral_android.generic
 
-import androidx.compose.runtime.internal.StabilityInferred
-
 /**
  * Button-specific styling fields are non-null and must always be given; the nullable members are
  * those overridden from GenericContentEntity.
  */
-@StabilityInferred(parameters = 0)
 data class GenericButtonEntity(
     val text: String,
     override val link: String?,

@@ -1,6 +1,5 @@
 package com.garromex.spiral_android.generic
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,7 +8,6 @@ import com.squareup.moshi.JsonClass
  * lacking minVersions; userGroupIds may be null.
  */
 @JsonClass(generateAdapter = true)
-@StabilityInferred(parameters = 0)
 data class GenericCard(
     @Json(name = "data")
     val data: CardData,

@@ -1,6 +1,5 @@
 package com.garromex.spiral_android.generic
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,7 +7,6 @@ import com.squareup.moshi.JsonClass
  * Every field is required: the generated Moshi adapter fails the whole parse if any key is missing
  * or null.
  */
-@StabilityInferred(parameters = 0)
 @JsonClass(generateAdapter = true)
 data class MinVersions(
     @Json(name = "created") val created: Long,

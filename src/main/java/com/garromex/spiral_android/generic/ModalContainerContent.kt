@@ -1,6 +1,5 @@
 package com.garromex.spiral_android.generic
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,7 +8,6 @@ import com.squareup.moshi.JsonClass
  * parse as null.
  */
 @JsonClass(generateAdapter = true)
-@StabilityInferred(parameters = 0)
 data class ModalContainerContent(
     @Json(name = "type") override val type: ContentType,
     @Json(name = "content") val data: ModalContainer,

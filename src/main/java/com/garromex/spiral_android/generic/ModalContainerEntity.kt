@@ -1,11 +1,8 @@
 package com.garromex.spiral_android.generic
 
-import androidx.compose.runtime.internal.StabilityInferred
-
 /**
  * Children and padding cannot be null here, though the parsed model allows both to be absent.
  */
-@StabilityInferred(parameters = 0)
 data class ModalContainerEntity(
     val children: List<GenericContentEntity>,
     val padding: PaddingEntity,

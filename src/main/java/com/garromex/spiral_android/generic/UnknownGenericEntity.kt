@@ -1,12 +1,9 @@
 package com.garromex.spiral_android.generic
 
-import androidx.compose.runtime.internal.StabilityInferred
-
 /**
  * Single shared instance visible only inside this module, so every reference is the same object
  * and equality checks compare identity.
  */
-@StabilityInferred(parameters = 0)
 internal object UnknownGenericEntity: GenericContentEntity {
     override val link: String?
         get() = TODO("Not yet implemented")

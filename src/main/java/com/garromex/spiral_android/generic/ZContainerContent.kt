@@ -1,6 +1,5 @@
 package com.garromex.spiral_android.generic
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,7 +8,6 @@ import com.squareup.moshi.JsonClass
  * the superclass always receives Z_CONTAINER, while type is still read from JSON.
  */
 @JsonClass(generateAdapter = true)
-@StabilityInferred(parameters = 0)
 data class ZContainerContent (
     @Json(name = "type")
     override val type: ContentType,

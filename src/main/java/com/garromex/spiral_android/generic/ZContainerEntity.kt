@@ -1,12 +1,9 @@
 package com.garromex.spiral_android.generic
 
-import androidx.compose.runtime.internal.StabilityInferred
-
 /**
  * Unlike the JSON form, children and padding are non-null here, so whatever builds this must
  * supply both.
  */
-@StabilityInferred(parameters = 0)
 data class ZContainerEntity (
     val children: List<GenericContentEntity>,
     val padding: PaddingEntity,

@@ -1,12 +1,10 @@
 package org.openapitools.client.models
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 
 /**
  * content is Any, so its shape is not checked when parsed; only iconUrl may be null.
  */
-@StabilityInferred(parameters = 0)
 data class NotificationResponse (
 
     @Json(name = "id")

@@ -1,13 +1,11 @@
 package org.openapitools.client.models
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 
 /**
  * Repeats PaginatedResponse's fields plus a content list of notifications; JSON "size" is read
  * into propertySize. No field has a default or accepts null.
  */
-@StabilityInferred(parameters = 0)
 data class NotificationsPaginatedResponse (
 
     @Json(name = "totalPages")

@@ -1,12 +1,10 @@
 package org.openapitools.client.models
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a default: page 0, size 20, sort unset.
  */
-@StabilityInferred(parameters = 0)
 data class Pageable (
 
     @Json(name = "page")

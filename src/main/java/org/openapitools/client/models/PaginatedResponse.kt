@@ -1,13 +1,11 @@
 package org.openapitools.client.models
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 
 /**
  * Page metadata with no content list; JSON "size" is bound to propertySize, and no field has a
  * default.
  */
-@StabilityInferred(parameters = 0)
 data class PaginatedResponse (
 
     @Json(name = "totalPages")

@@ -1,13 +1,11 @@
 package org.openapitools.client.models
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 
 /**
  * Only rewardUnitName is required. Every other field defaults to null, so a payload without those
  * keys still parses, and callers must handle null amounts, flags and ids.
  */
-@StabilityInferred(parameters = 0)
 data class TransactionImpactSummaryItem (
 
     @Json(name = "rewardUnitName")

@@ -1,12 +1,10 @@
 package org.openapitools.client.models
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 
 /**
  * impact has no default, so it must be present, though an empty list is accepted.
  */
-@StabilityInferred(parameters = 0)
 data class TransactionImpactSummaryResponse (
 
     @Json(name = "impact")

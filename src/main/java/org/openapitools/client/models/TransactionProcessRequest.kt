@@ -1,10 +1,8 @@
 package org.openapitools.client.models
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-@StabilityInferred(parameters = 0)
 data class TransactionProcessRequest (
 
     @Json(name = "type")
