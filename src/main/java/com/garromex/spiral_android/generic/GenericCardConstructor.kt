@@ -161,9 +161,9 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                     // Each child receives the modifier this container was called with, not
                     // containerModifier, so this container's padding, size and background are not
                     // repeated on its children.
-                    content.children.forEach { container ->
+                    content.children.forEach { child ->
                         GenericCardContent(
-                            content = container,
+                            content = child,
                             eventHandler = eventHandler,
                             modifier = modifier
                         )
@@ -196,9 +196,9 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    content.children.forEach { container ->
+                    content.children.forEach { child ->
                         GenericCardContent(
-                            content = container,
+                            content = child,
                             eventHandler = eventHandler,
                             modifier = modifier
                         )
@@ -226,37 +226,37 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                 // Each child's alignments, together with its padding, are turned into alignment,
                 // guideline and margin values, which formatAlignment turns into constraints.
                 // Margins are passed as raw dp values.
-                content.children.forEach { zContainerEntity ->
-                    when (zContainerEntity) {
+                content.children.forEach { child ->
+                    when (child) {
                         is ContainerEntity -> {
                             // Exactly one insertion flag is true. A vertical child sets the
                             // horizontal flag and a row sets the vertical one.
-                            val insertHorizontallyIfUnspecified = (zContainerEntity.axis == "vertical")
+                            val insertHorizontallyIfUnspecified = (child.axis == "vertical")
 
-                            val (align, guide, margin) = zContainerEntity.alignments.processAlignments(
-                                zContainerEntity.padding,
+                            val (align, guide, margin) = child.alignments.processAlignments(
+                                child.padding,
                                 insertHorizontallyIfUnspecified,
                                 insertVerticallyIfUnspecified = !insertHorizontallyIfUnspecified
                             )
                             // The main axis wraps its content and the cross axis fills. A vertical
                             // container fills the width and wraps the height, and a row does the
                             // reverse. A fixed width or height replaces either default.
-                            val (widthModifier, heightModifier ) = if (zContainerEntity.axis == "vertical") {
-                                val modifiedWidth = zContainerEntity.fixedWidth?.let {
+                            val (widthModifier, heightModifier ) = if (child.axis == "vertical") {
+                                val modifiedWidth = child.fixedWidth?.let {
                                     Modifier.width(it.dp)
-                                }?: kotlin.run { Modifier.fillMaxWidth() }
-                                val modifiedHeight = zContainerEntity.fixedHeight?.let {
+                                } ?: Modifier.fillMaxWidth()
+                                val modifiedHeight = child.fixedHeight?.let {
                                     Modifier.height(it.dp)
-                                }?: kotlin.run { Modifier.wrapContentHeight() }
+                                } ?: Modifier.wrapContentHeight()
 
                                 Pair(modifiedWidth, modifiedHeight)
                             } else {
-                                val modifiedWidth = zContainerEntity.fixedWidth?.let {
+                                val modifiedWidth = child.fixedWidth?.let {
                                     Modifier.width(it.dp)
-                                }?: kotlin.run { Modifier.wrapContentWidth() }
-                                val modifiedHeight = zContainerEntity.fixedHeight?.let {
+                                } ?: Modifier.wrapContentWidth()
+                                val modifiedHeight = child.fixedHeight?.let {
                                     Modifier.height(it.dp)
-                                }?: kotlin.run { Modifier.fillMaxHeight() }
+                                } ?: Modifier.fillMaxHeight()
 
                                 Pair(modifiedWidth, modifiedHeight)
                             }
@@ -265,7 +265,7 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                             // constraints from formatAlignment and the size below reach it; this
                             // Z-container's own fillMaxSize and padding do not.
                             GenericCardContent(
-                                content = zContainerEntity,
+                                content = child,
                                 eventHandler = eventHandler,
                                 modifier = Modifier
                                     .formatAlignment(
@@ -287,14 +287,14 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                             // A nested Z-container gets only its fixed width here. Its height
                             // comes from the fillMaxSize it applies to itself when it renders as a
                             // ConstraintLayout.
-                            val insertHorizontallyIfUnspecified = (zContainerEntity.axis == "vertical")
-                            val (align, guide, margin) = zContainerEntity.alignments.processAlignments(
-                                zContainerEntity.padding,
+                            val insertHorizontallyIfUnspecified = (child.axis == "vertical")
+                            val (align, guide, margin) = child.alignments.processAlignments(
+                                child.padding,
                                 insertHorizontallyIfUnspecified,
                                 insertVerticallyIfUnspecified = !insertHorizontallyIfUnspecified
                             )
                             GenericCardContent(
-                                content = zContainerEntity,
+                                content = child,
                                 eventHandler = eventHandler,
                                 modifier = Modifier
                                     .formatAlignment(
@@ -309,21 +309,21 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                                         guide.bottom
                                     )
                                     .modifyIf(
-                                        zContainerEntity.fixedWidth != null,
-                                        { width(zContainerEntity.fixedWidth!!.dp) }
+                                        child.fixedWidth != null,
+                                        { width(child.fixedWidth!!.dp) }
                                     )
                             )
                         }
                         is GenericImageEntity -> {
                             // Images set neither insertion flag, so their placement comes only
                             // from their own alignments and padding.
-                            val (align, guide, margin) = zContainerEntity.alignments.processAlignments(
-                                zContainerEntity.padding,
+                            val (align, guide, margin) = child.alignments.processAlignments(
+                                child.padding,
                                 insertHorizontallyIfUnspecified = false,
                                 insertVerticallyIfUnspecified = false
                             )
                             GenericCardContent(
-                                content = zContainerEntity,
+                                content = child,
                                 eventHandler = eventHandler,
                                 modifier = Modifier.formatAlignment(
                                         align,
@@ -342,14 +342,14 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                         is GenericButtonEntity -> {
                             // Buttons and headers set only the vertical insertion flag. Text sets
                             // both.
-                            val (align, guide, margin) = zContainerEntity.alignments.processAlignments(
-                                zContainerEntity.padding,
+                            val (align, guide, margin) = child.alignments.processAlignments(
+                                child.padding,
                                 insertHorizontallyIfUnspecified = false,
                                 insertVerticallyIfUnspecified = true
 
                             )
                             GenericCardContent(
-                                content = zContainerEntity,
+                                content = child,
                                 eventHandler = eventHandler,
                                 modifier = Modifier.formatAlignment(
                                     align,
@@ -365,13 +365,13 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                             )
                         }
                         is GenericHeaderEntity -> {
-                            val (align, guide, margin) = zContainerEntity.alignments.processAlignments(
-                                zContainerEntity.padding,
+                            val (align, guide, margin) = child.alignments.processAlignments(
+                                child.padding,
                                 insertHorizontallyIfUnspecified = false,
                                 insertVerticallyIfUnspecified = true
                             )
                             GenericCardContent(
-                                content = zContainerEntity,
+                                content = child,
                                 eventHandler = eventHandler,
                                 modifier = Modifier.formatAlignment(
                                     align,
@@ -387,13 +387,13 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                             )
                         }
                         is GenericTextEntity -> {
-                            val (align, guide, margin) = zContainerEntity.alignments.processAlignments(
-                                zContainerEntity.padding,
+                            val (align, guide, margin) = child.alignments.processAlignments(
+                                child.padding,
                                 insertHorizontallyIfUnspecified = true,
                                 insertVerticallyIfUnspecified = true
                             )
                             GenericCardContent(
-                                content = zContainerEntity,
+                                content = child,
                                 eventHandler = eventHandler,
                                 modifier = Modifier.formatAlignment(
                                     align,
@@ -409,24 +409,24 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                             )
                         }
                         is ZContainerEntity -> {
-                            val insertHorizontallyIfUnspecified  = (zContainerEntity.axis == "vertical")
-                            val insertVerticallyIfUnspecified = (zContainerEntity.axis != "vertical")
+                            val insertHorizontallyIfUnspecified  = (child.axis == "vertical")
+                            val insertVerticallyIfUnspecified = (child.axis != "vertical")
 
-                            val (align, guide, margin) = zContainerEntity.alignments.processAlignments(
-                                zContainerEntity.padding,
+                            val (align, guide, margin) = child.alignments.processAlignments(
+                                child.padding,
                                 insertHorizontallyIfUnspecified,
                                 insertVerticallyIfUnspecified
                             )
-                            if (zContainerEntity.axis == null) {
-                                val widthModifier = zContainerEntity.fixedWidth?.let {
+                            if (child.axis == null) {
+                                val widthModifier = child.fixedWidth?.let {
                                     Modifier.width(it.dp)
-                                }?: kotlin.run { Modifier.fillMaxWidth() }
+                                } ?: Modifier.fillMaxWidth()
                                 val heightModifier = parentHeight?.let {
                                     Modifier.height(it.dp)
                                 }
 
                                 GenericCardContent(
-                                    content = zContainerEntity,
+                                    content = child,
                                     eventHandler = eventHandler,
                                     modifier = Modifier
                                         .formatAlignment(
@@ -444,26 +444,26 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                                         .then(heightModifier?: Modifier.wrapContentHeight())
                                 )
                             } else {
-                                val widthModifier = if (zContainerEntity.axis == "vertical") {
-                                    zContainerEntity.fixedWidth?.let {
+                                val widthModifier = if (child.axis == "vertical") {
+                                    child.fixedWidth?.let {
                                         Modifier.width(it.dp)
                                     } ?: Modifier.fillMaxWidth()
                                 } else {
-                                    zContainerEntity.fixedWidth?.let {
+                                    child.fixedWidth?.let {
                                         Modifier.width(it.dp)
                                     } ?: Modifier.wrapContentWidth()
                                 }
-                                val heightModifier = if (zContainerEntity.axis == "vertical") {
-                                    zContainerEntity.fixedHeight?.let {
+                                val heightModifier = if (child.axis == "vertical") {
+                                    child.fixedHeight?.let {
                                         Modifier.height(it.dp)
                                     } ?: Modifier.wrapContentHeight()
                                 } else {
-                                    zContainerEntity.fixedHeight?.let {
+                                    child.fixedHeight?.let {
                                         Modifier.height(it.dp)
-                                    } ?: kotlin.run { Modifier.fillMaxHeight() }
+                                    } ?: Modifier.fillMaxHeight()
                                 }
                                 GenericCardContent(
-                                    content = zContainerEntity,
+                                    content = child,
                                     eventHandler = eventHandler,
                                     modifier = Modifier
                                         .formatAlignment(
@@ -486,13 +486,13 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                         is ScrollContainerEntity -> {
                             // Like images, scroll containers are placed by their own alignments
                             // and padding alone.
-                            val (align, guide, margin) = zContainerEntity.alignments.processAlignments(
-                                zContainerEntity.padding,
+                            val (align, guide, margin) = child.alignments.processAlignments(
+                                child.padding,
                                 insertHorizontallyIfUnspecified = false,
                                 insertVerticallyIfUnspecified = false
                             )
                             GenericCardContent(
-                                content = zContainerEntity,
+                                content = child,
                                 eventHandler = eventHandler,
                                 modifier = Modifier.formatAlignment(
                                     align,
@@ -531,9 +531,9 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
             {
                 // Children here get the default Modifier, unlike Container children, which inherit
                 // the incoming modifier.
-                content.children.forEach { container ->
+                content.children.forEach { child ->
                     GenericCardContent(
-                        content = container,
+                        content = child,
                         eventHandler = eventHandler
                     )
                 }
@@ -619,9 +619,9 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                 ImageRequest
                     .Builder(LocalContext.current)
                     .data(data = content.url)
-                    .apply<ImageRequest.Builder>(block = fun ImageRequest.Builder.() {
+                    .apply {
                         size(Size.ORIGINAL) // Set the target size to load the image at.
-                    }).build()
+                    }.build()
             )
 
             // Without a fixed width the image fills the available width, and without a fixed
@@ -701,9 +701,9 @@ fun GenericCardContent(content: GenericContentEntity, eventHandler: SpiralEventL
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                content.children.forEach { container ->
+                content.children.forEach { child ->
                     GenericCardContent(
-                        content = container,
+                        content = child,
                         eventHandler = eventHandler
                     )
                 }
