@@ -243,31 +243,31 @@ fun ConstraintLayoutScope.headerContent(
     titleColor: Color,
     subtitleColor: Color
 ) {
-    val (ref, ref2) = createRefs()
-    val local = LocalContext.current
+    val (imageRef, titleRef) = createRefs()
+    val context = LocalContext.current
 
     //image
-    val imageRequest = ImageRequest.Builder(local).apply {
+    val imageRequest = ImageRequest.Builder(context).apply {
         data(url)
         transformations(CircleCropTransformation())
     }.build()
     val painter = rememberAsyncImagePainter(imageRequest)
-    val modifier = Modifier
+    val imageBaseModifier = Modifier
         .padding(0.dp, 8.dp, 0.dp, 8.dp)
         .height(40.dp)
         .width(40.dp)
 
     // Image end and title start link to each other, which makes the pair a chain; each block
     // is rebuilt only when the ref it names changes.
-    val imageConstraints = remember<ConstrainScope.() -> Unit>(ref2) {
+    val imageConstraints = remember<ConstrainScope.() -> Unit>(titleRef) {
         {
             this.start.linkTo(this.parent.start, 0.dp)
             this.top.linkTo(this.parent.top, 0.dp)
             this.bottom.linkTo(this.parent.bottom, 0.dp)
-            this.end.linkTo(ref2.start, 0.dp)
+            this.end.linkTo(titleRef.start, 0.dp)
         }
     }
-    val imageModifier = modifier.constrainAs(ref, imageConstraints)
+    val imageModifier = imageBaseModifier.constrainAs(imageRef, imageConstraints)
     Image(
         painter = painter,
         contentDescription = stringResource(R.string.header_image),
@@ -276,16 +276,16 @@ fun ConstraintLayoutScope.headerContent(
     )
 
     //title
-    val modifier2 = Modifier.padding(12.dp, 12.dp, 0.dp, 12.dp)
-    val titleConstraints = remember<ConstrainScope.() -> Unit>(ref) {
+    val titleBaseModifier = Modifier.padding(12.dp, 12.dp, 0.dp, 12.dp)
+    val titleConstraints = remember<ConstrainScope.() -> Unit>(imageRef) {
         {
-            this.start.linkTo(ref.end, 0.dp)
+            this.start.linkTo(imageRef.end, 0.dp)
             this.top.linkTo(this.parent.top, 0.dp)
             this.bottom.linkTo(this.parent.bottom, 0.dp)
             this.end.linkTo(this.parent.end, 0.dp)
         }
     }
-    val titleModifier = modifier2.constrainAs(ref2, titleConstraints)
+    val titleModifier = titleBaseModifier.constrainAs(titleRef, titleConstraints)
     Column(
         modifier = titleModifier,
         verticalArrangement = Arrangement.Top,
@@ -315,7 +315,7 @@ fun ConstraintLayoutScope.headerContent(
     // Packed with bias 0, the image and title sit together against the start edge and leftover
     // width falls after them.
     createHorizontalChain(
-        ref, ref2,
+        imageRef, titleRef,
         chainStyle = ChainStyle.Packed(0.0f)
     )
 }
