@@ -13,7 +13,7 @@ class AppLifecycleListener: DefaultLifecycleObserver {
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super.onPause(owner)
         SpiralAnalyticsManager.getInstance().stopTimer()
     }
 }

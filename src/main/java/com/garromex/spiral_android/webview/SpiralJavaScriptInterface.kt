@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.garromex.spiral_android.SpiralEventListener
 import com.garromex.spiral_android.analytics.SpiralAnalyticsEvent
 import com.garromex.spiral_android.analytics.SpiralAnalyticsManager
+import com.garromex.spiral_android.model.EVENT_MESSAGE
 import com.garromex.spiral_android.model.SpiralError
 import com.garromex.spiral_android.model.SpiralEventType
 import com.garromex.spiral_android.model.SpiralFlow
@@ -25,7 +26,7 @@ class SpiralJavaScriptInterface(
         if (spiralEventListener != null) {
             val messageJson = gson.fromJson(message, JsonObject::class.java)
             val type = messageJson["type"].asString
-            if (type == "SPIRAL_EVENT") {
+            if (type == EVENT_MESSAGE) {
                 val eventName = messageJson["eventName"].asString
                 val payload = messageJson.getAsJsonObject("payload")
                 Handler(Looper.getMainLooper()).post {
