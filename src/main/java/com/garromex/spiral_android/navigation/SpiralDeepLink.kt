@@ -1,8 +1,10 @@
 package com.garromex.spiral_android.navigation
 
+import android.net.Uri
 import android.os.Parcelable
 import com.garromex.spiral_android.model.SpiralFlow
 import java.io.Serializable
+import java.util.HashMap
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -55,4 +57,20 @@ public class SpiralDeepLink(val _path: String, val _sceneType: SceneType, val _s
             SpiralFlow.initByName("custom", null, "webview", null, path.getUrlParams()["url"])
         } else null
     }
+}
+
+// Get the non-empty path components of a url, without its query
+fun String.getUrlComponents(): List<String> {
+    return this.split("\\?".toRegex()).filter { it.isNotEmpty() }.first().split("/".toRegex()).filter { it.isNotEmpty() }
+}
+
+// Get a Map<String, String > of url parameters
+fun String.getUrlParams(): Map<String, String> {
+    val uri = Uri.parse(this)
+    val keyValueMap = HashMap<String, String>()
+    for (key in uri.getQueryParameterNames()) {
+        val value = uri.getQueryParameter(key)
+        keyValueMap[key] = value!!
+    }
+    return keyValueMap
 }
